@@ -1,0 +1,7 @@
+/** Stand-in for Minecraft's MutableComponent. */
+package net.minecraft.network.chat;
+
+import java.util.List;
+
+public record MutableComponent(String key, List<Object> args) {
+}
